@@ -60,8 +60,7 @@ public class ClassNames implements Serializable {
             //先找到该类的生命周期类
             Class<?> lifecycleClazz = Class.forName(moduleClassName);
             //实例化该lifecycle对象
-            IActivityLifecycle activityLifecycle = (IActivityLifecycle) lifecycleClazz.newInstance();
-            return  activityLifecycle;
+            return (IActivityLifecycle) lifecycleClazz.newInstance();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
